@@ -1,0 +1,32 @@
+package com.ixnetia.initmanager.widget;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+
+import com.just.agentweb.IWebLayout;
+
+/**
+ * The layout AgentWeb puts into the page's parent: a FrameLayout holding the game's WebView.
+ */
+public class WebLayout implements IWebLayout {
+    private final FrameLayout mLayout;
+    private final WebView mWebView;
+
+    public WebLayout(Activity activity) {
+        mLayout = new FrameLayout(activity);
+        mWebView = new WebView(activity);
+        mLayout.addView(mWebView, new FrameLayout.LayoutParams(-1, -1));
+    }
+
+    @Override
+    public ViewGroup getLayout() {
+        return mLayout;
+    }
+
+    @Override
+    public WebView getWebView() {
+        return mWebView;
+    }
+}
