@@ -117,8 +117,11 @@ public class BwmDevicesUtil {
         String uniqueId = "";
         try {
             // getIMEI returns "" instead of throwing when the permission or service is missing, so
-            // the result can be an empty string.
+            // an empty result also falls back to ANDROID_ID.
             uniqueId = getIMEI(context);
+            if (TextUtils.isEmpty(uniqueId)) {
+                uniqueId = getAndroidId(context);
+            }
         } catch (Exception e) {
             uniqueId = getAndroidId(context);
         }

@@ -38,10 +38,12 @@ public class BwmDevicesUtilTest {
     }
 
     @Test
-    public void wwDeviceIdIsImeiElseAndroidId() {
+    public void deviceIdsAreImeiElseAndroidId() {
         assertEquals("android-id-1", BwmDevicesUtil.getWwDeviceid(app));
+        assertEquals("android-id-1", BwmDevicesUtil.getUniqueId(app));
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         assertEquals("imei-1", BwmDevicesUtil.getWwDeviceid(app));
+        assertEquals("imei-1", BwmDevicesUtil.getUniqueId(app));
     }
 
     @Test
