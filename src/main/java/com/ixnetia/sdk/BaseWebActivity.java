@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.webkit.WebChromeClient;
@@ -167,7 +168,6 @@ public class BaseWebActivity extends Activity implements AndroidInterfaceWeb.Web
             });
         } catch (JSONException e) {
             e.printStackTrace();
-            e.getMessage();
             Log.e(TAG, "解析失败"+e.getMessage() );
         }
     }
@@ -226,11 +226,11 @@ public class BaseWebActivity extends Activity implements AndroidInterfaceWeb.Web
     private void getUrl(String mUri){
         if(mAgentWeb==null){
             mAgentWeb = AgentWeb.with(mActivity)
-                    .setAgentWebParent(mLinearLayout, new LinearLayout.LayoutParams(-1, -1))
+                    .setAgentWebParent(mLinearLayout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                     .useDefaultIndicator()
                     .setWebChromeClient(mWebChromeClient)
                     .setWebViewClient(mWebViewClient)
-                    .setMainFrameErrorView(R.layout.agentweb_error_page, -1)
+                    .setMainFrameErrorView(R.layout.agentweb_error_page, View.NO_ID)
                     .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
                     .setWebLayout(new WebLayout(this))
                     .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK)
