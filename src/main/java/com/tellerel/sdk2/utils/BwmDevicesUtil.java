@@ -61,14 +61,14 @@ public class BwmDevicesUtil {
      * 获取系统SDK版本
      */
     public static int getVersion() {
-        int i = 0;
+        int version = 0;
         try {
             // Returns 0 when the SDK string is not numeric.
-            i = Integer.valueOf(Build.VERSION.SDK).intValue();
-        } catch (NumberFormatException localNumberFormatException) {
-            Log.e("DevicesUtil", localNumberFormatException.toString());
+            version = Integer.parseInt(Build.VERSION.SDK);
+        } catch (NumberFormatException e) {
+            Log.e("DevicesUtil", e.toString());
         }
-        return i;
+        return version;
     }
 
     /**
@@ -96,7 +96,7 @@ public class BwmDevicesUtil {
         try {
             // SERIAL is read by reflection, so an absent or unreadable field lands in the catch
             // rather than failing the whole call.
-            serial = android.os.Build.class.getField("SERIAL").get(null)
+            serial = Build.class.getField("SERIAL").get(null)
                     .toString();
 
             return new UUID(m_szDevIDShort.hashCode(), serial.hashCode())
